@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.animation.LinearInterpolator;
+
+import com.wang.avi.indicator.BaseIndicatorController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TriplePulseIndicator extends BaseIndicatorController {
+    public float[] scales = {1.0f, 1.0f, 1.0f};
+    public int[] alphas = {255, 255, 255};
+
+    @Override
+    public void oOoo0o0O(Canvas canvas, Paint paint) {
+        for (int i = 0; i < 3; i++) {
+            paint.setAlpha(this.alphas[i]);
+            float[] scaleValues = this.scales;
+            canvas.scale(scaleValues[i], scaleValues[i], oo0O0() / 2, oO000oo() / 2);
+            canvas.drawCircle(oo0O0() / 2, oO000oo() / 2, (oo0O0() / 2) - 4.0f, paint);
+        }
+    }
+
+    @Override
+    public List<AnimatorBase> o0oOooOo() {
+        ArrayList arrayList = new ArrayList();
+        long[] delays = {0, 200, 400};
+        for (int i = 0; i < 3; i++) {
+            final int index = i;
+            NumberAnimator scaleAnimator = NumberAnimator.ofFloat(0.0f, 1.0f);
+            scaleAnimator.setInterpolator(new LinearInterpolator());
+            scaleAnimator.setDuration(1000L);
+            scaleAnimator.repeatCount = -1;
+            scaleAnimator.addUpdateListener(new NumberAnimator.UpdateListener() {
+                @Override
+                public void onAnimationUpdate(NumberAnimator animator) {
+                    TriplePulseIndicator.this.scales[index] = ((Float) animator.getAnimatedValue()).floatValue();
+                    TriplePulseIndicator.this.o0oOooOo.postInvalidate();
+                }
+            });
+            scaleAnimator.startDelay = delays[i];
+            scaleAnimator.start();
+            NumberAnimator alphaAnimator = NumberAnimator.ofInt(255, 0);
+            alphaAnimator.setInterpolator(new LinearInterpolator());
+            alphaAnimator.setDuration(1000L);
+            alphaAnimator.repeatCount = -1;
+            alphaAnimator.addUpdateListener(new NumberAnimator.UpdateListener() {
+                @Override
+                public void onAnimationUpdate(NumberAnimator animator) {
+                    TriplePulseIndicator.this.alphas[index] = ((Integer) animator.getAnimatedValue()).intValue();
+                    TriplePulseIndicator.this.o0oOooOo.postInvalidate();
+                }
+            });
+            alphaAnimator.startDelay = delays[i];
+            alphaAnimator.start();
+            arrayList.add(scaleAnimator);
+            arrayList.add(alphaAnimator);
+        }
+        return arrayList;
+    }
+}
