@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SDK's flush policy: the defaults. */
+public final class RuntimeConfig {
+}

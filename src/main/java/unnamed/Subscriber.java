@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the values posted on a {@link Bootstrap} key. */
+public interface Subscriber {
+    void onEvent(Object value);
+}
