@@ -13,6 +13,6 @@ public class HomeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         content = new FrameLayout(this);
-        content.post(new HomeInitTask(this));
+        getWindow().getDecorView().post(new HomeInitTask(this));
     }
 }
