@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An ad error: code and message. */
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class DisplayUtils {
+    public static int dpToPx(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Baidu ad SDK's request parameters (ad services are not rebuilt): a plain value. */
+package com.baidu.mobads.sdk.api;
+
+public class RequestParameters {
+    public static class Builder {
+        public RequestParameters build() {
+            return new RequestParameters();
+        }
+    }
+}
