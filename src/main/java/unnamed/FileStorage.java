@@ -16,7 +16,8 @@ public final class FileStorage {
     /** The text of the file, or "" when it can't be read. */
     public static String readText(Context context, String name) {
         try (InputStream in = new FileInputStream(new File(context.getFilesDir(), name))) {
-            return RequestFactory.read(in);
+            String text = FileUtils.readStream(in, "UTF-8");
+            return text == null ? "" : text;
         } catch (IOException e) {
             return "";
         }

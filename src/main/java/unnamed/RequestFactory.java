@@ -8,7 +8,6 @@ import com.lanmerex.gtsdubio.R;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -71,7 +70,7 @@ public final class RequestFactory {
                     error = "HTTP " + code;
                     if (code / 100 == 2) {
                         try (InputStream in = connection.getInputStream()) {
-                            answer = read(in);
+                            answer = FileUtils.readStream(in, "UTF-8");
                         }
                     }
                     connection.disconnect();
@@ -94,14 +93,5 @@ public final class RequestFactory {
                 }
             });
         }
-    }
-
-    static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString("UTF-8");
     }
 }
