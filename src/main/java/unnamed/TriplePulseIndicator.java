@@ -18,8 +18,10 @@ public class TriplePulseIndicator extends BaseIndicatorController {
         for (int i = 0; i < 3; i++) {
             paint.setAlpha(this.alphas[i]);
             float[] scaleValues = this.scales;
+            canvas.save();
             canvas.scale(scaleValues[i], scaleValues[i], oo0O0() / 2, oO000oo() / 2);
             canvas.drawCircle(oo0O0() / 2, oO000oo() / 2, (oo0O0() / 2) - 4.0f, paint);
+            canvas.restore();
         }
     }
 

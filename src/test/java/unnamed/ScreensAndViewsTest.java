@@ -24,6 +24,9 @@ import com.xiang.yun.debugtools.view.EditItemView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -131,14 +134,19 @@ public class ScreensAndViewsTest {
     public void triplePulseDrawsThreeCirclesThatAnimate() {
         TriplePulseIndicator indicator = new TriplePulseIndicator();
         show(new IndicatorView(activity, indicator));
-        int[] circles = {0};
+        // Each circle's scale is set inside its own save/restore, so the scales don't compound.
+        List<Integer> circleDepths = new ArrayList<>();
+        int[] depth = {0};
         indicator.o0oOooOo.draw(new Canvas() {
+            @Override public int save() { return ++depth[0]; }
+            @Override public void restore() { depth[0]--; }
             @Override
             public void drawCircle(float x, float y, float radius, Paint paint) {
-                circles[0]++;
+                circleDepths.add(depth[0]);
             }
         });
-        assertEquals(3, circles[0]);
+        assertEquals(Arrays.asList(1, 1, 1), circleDepths);
+        assertEquals(0, depth[0]);
         idle(700);
         assertTrue(indicator.scales[2] > 0f && indicator.scales[2] < 1f);
         assertTrue(indicator.alphas[0] < 255);

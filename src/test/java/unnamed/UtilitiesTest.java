@@ -103,7 +103,7 @@ public class UtilitiesTest {
     }
 
     @Test public void systemPropsReadInt() {
-        assertEquals(0, FlowConstants.DEFAULT_CONCURRENCY);
+        assertEquals(16, FlowConstants.DEFAULT_CONCURRENCY);
         assertEquals(16, SystemProps.readInt("utilities.test", 16, 1, 99));
         try {
             System.setProperty("utilities.test", "7");
