@@ -69,7 +69,7 @@ public class UtilitiesTest {
             CompactHashMap<String, Integer> map = new CompactHashMap<>();
             map.put("a", 1);
             map.put("b", 2);
-            Map.Entry entry = (Map.Entry) new KeyArrayFactory(new CompactHashMap.oo0O0(map)).apply(1);
+            Map.Entry entry = (Map.Entry) new KeyArrayFactory(new CompactHashMap.EntrySetView(map)).apply(1);
             return entry.getKey() + "=" + entry.getValue();
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's modified Guava copy (which can't be had): a map keeping its entries in
- * arrays by index, with the app's names for its entry class (ooOOo000) and its view (oo0O0).
+ * arrays by index, with its entry class (MapEntry) and its entry set view (EntrySetView).
  */
 package com.google.common.collect;
 
@@ -33,10 +33,10 @@ public class CompactHashMap<K, V> {
 
     /** The entry at an index of this map. */
     @SuppressWarnings("unchecked")
-    public final class ooOOo000 implements Map.Entry<K, V> {
+    public final class MapEntry implements Map.Entry<K, V> {
         final int index;
 
-        public ooOOo000(int index) {
+        public MapEntry(int index) {
             this.index = index;
         }
 
@@ -58,12 +58,12 @@ public class CompactHashMap<K, V> {
         }
     }
 
-    /** A view of a map. */
-    public static final class oo0O0 {
-        public final CompactHashMap this$0;
+    /** A view of a map's entries. */
+    public static final class EntrySetView {
+        public final CompactHashMap map;
 
-        public oo0O0(CompactHashMap map) {
-            this.this$0 = map;
+        public EntrySetView(CompactHashMap map) {
+            this.map = map;
         }
     }
 }
