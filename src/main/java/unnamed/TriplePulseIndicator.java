@@ -14,19 +14,19 @@ public class TriplePulseIndicator extends BaseIndicatorController {
     public int[] alphas = {255, 255, 255};
 
     @Override
-    public void oOoo0o0O(Canvas canvas, Paint paint) {
+    public void draw(Canvas canvas, Paint paint) {
         for (int i = 0; i < 3; i++) {
             paint.setAlpha(this.alphas[i]);
             float[] scaleValues = this.scales;
             canvas.save();
-            canvas.scale(scaleValues[i], scaleValues[i], oo0O0() / 2, oO000oo() / 2);
-            canvas.drawCircle(oo0O0() / 2, oO000oo() / 2, (oo0O0() / 2) - 4.0f, paint);
+            canvas.scale(scaleValues[i], scaleValues[i], getWidth() / 2, getHeight() / 2);
+            canvas.drawCircle(getWidth() / 2, getHeight() / 2, (getWidth() / 2) - 4.0f, paint);
             canvas.restore();
         }
     }
 
     @Override
-    public List<AnimatorBase> o0oOooOo() {
+    public List<AnimatorBase> createAnimation() {
         ArrayList arrayList = new ArrayList();
         long[] delays = {0, 200, 400};
         for (int i = 0; i < 3; i++) {
@@ -39,7 +39,7 @@ public class TriplePulseIndicator extends BaseIndicatorController {
                 @Override
                 public void onAnimationUpdate(NumberAnimator animator) {
                     TriplePulseIndicator.this.scales[index] = ((Float) animator.getAnimatedValue()).floatValue();
-                    TriplePulseIndicator.this.o0oOooOo.postInvalidate();
+                    TriplePulseIndicator.this.target.postInvalidate();
                 }
             });
             scaleAnimator.startDelay = delays[i];
@@ -52,7 +52,7 @@ public class TriplePulseIndicator extends BaseIndicatorController {
                 @Override
                 public void onAnimationUpdate(NumberAnimator animator) {
                     TriplePulseIndicator.this.alphas[index] = ((Integer) animator.getAnimatedValue()).intValue();
-                    TriplePulseIndicator.this.o0oOooOo.postInvalidate();
+                    TriplePulseIndicator.this.target.postInvalidate();
                 }
             });
             alphaAnimator.startDelay = delays[i];

@@ -137,7 +137,7 @@ public class ScreensAndViewsTest {
         // Each circle's scale is set inside its own save/restore, so the scales don't compound.
         List<Integer> circleDepths = new ArrayList<>();
         int[] depth = {0};
-        indicator.o0oOooOo.draw(new Canvas() {
+        indicator.target.draw(new Canvas() {
             @Override public int save() { return ++depth[0]; }
             @Override public void restore() { depth[0]--; }
             @Override

@@ -24,14 +24,14 @@ public class IndicatorView extends View {
     public IndicatorView(Context context, BaseIndicatorController controller) {
         super(context);
         this.controller = controller;
-        controller.o0oOooOo = this;
+        controller.target = this;
         paint.setColor(Color.rgb(155, 89, 182));
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        animators = controller.o0oOooOo();
+        animators = controller.createAnimation();
         for (AnimatorBase animator : animators) {
             if (!animator.isStarted()) {
                 animator.start();
@@ -49,6 +49,6 @@ public class IndicatorView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        controller.oOoo0o0O(canvas, paint);
+        controller.draw(canvas, paint);
     }
 }

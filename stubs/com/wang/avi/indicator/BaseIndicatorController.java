@@ -14,21 +14,21 @@ import unnamed.AnimatorBase;
 
 public abstract class BaseIndicatorController {
     /** The view drawn into. */
-    public View o0oOooOo;
+    public View target;
 
     /** The target's width. */
-    public int oo0O0() {
-        return o0oOooOo.getWidth();
+    public int getWidth() {
+        return target.getWidth();
     }
 
     /** The target's height. */
-    public int oO000oo() {
-        return o0oOooOo.getHeight();
+    public int getHeight() {
+        return target.getHeight();
     }
 
     /** Draws the indicator. */
-    public abstract void oOoo0o0O(Canvas canvas, Paint paint);
+    public abstract void draw(Canvas canvas, Paint paint);
 
     /** Makes the indicator's animators. */
-    public abstract List<AnimatorBase> o0oOooOo();
+    public abstract List<AnimatorBase> createAnimation();
 }
