@@ -7,8 +7,7 @@ public final class HomeInitTask implements Runnable {
 
     @Override
     public final void run() {
-        HomeActivity activity = this.activity;
-        ContextProvider.attach(activity.content, activity);
+        ContextProvider.attach(this.activity.content, this.activity);
     }
 
     public HomeInitTask(HomeActivity activity) {

@@ -12,9 +12,8 @@ public final class LogoutHintClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
 
-    LogoutHintActivity activity = this.activity;
-    activity.hintView.setVisibility(View.INVISIBLE);
-    activity.detailView.setVisibility(View.VISIBLE);
+    this.activity.hintView.setVisibility(View.INVISIBLE);
+    this.activity.detailView.setVisibility(View.VISIBLE);
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
   }
 

@@ -11,11 +11,10 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
 
 	@Override
 	public final boolean onLongClick(View view) {
-		EditItemView itemView = this.itemView;
-		CharSequence text = itemView.valueView.getText();
+		CharSequence text = this.itemView.valueView.getText();
 		if (text != null) {
-			ClipboardUtils.copyText(itemView.getContext(), text.toString());
-			Toast.makeText(itemView.context, StringLookup.decode(""), Toast.LENGTH_SHORT).show();
+			ClipboardUtils.copyText(this.itemView.getContext(), text.toString());
+			Toast.makeText(this.itemView.context, StringLookup.decode(""), Toast.LENGTH_SHORT).show();
 		}
 		return false;
 	}

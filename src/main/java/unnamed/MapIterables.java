@@ -56,7 +56,7 @@ public final class MapIterables {
       int count = 0;
 
       void iterate() {
-        map.entrySet().forEach(entry -> entryIndexConsumer.accept(entry, ((ForEach) this).count++));
+        map.entrySet().forEach(entry -> entryIndexConsumer.accept(entry, count++));
       }
     }
     new ForEach().iterate();

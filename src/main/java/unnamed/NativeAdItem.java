@@ -47,8 +47,8 @@ public class NativeAdItem extends AdWrapper<NativeUnifiedADData> {
     @Override
     public List<String> getImageUrls() {
         if (this.imageUrls == null) {
-            this.imageUrls = new ArrayList();
-            List<String> imgList = ((NativeUnifiedADData) this.adData).getImgList();
+            this.imageUrls = new ArrayList<>();
+            List<String> imgList = this.adData.getImgList();
             if (imgList == null || imgList.isEmpty()) {
                 this.imageUrls.add(this.adData.getImgUrl());
             } else {
@@ -173,15 +173,14 @@ public class NativeAdItem extends AdWrapper<NativeUnifiedADData> {
             boundViews = new ArrayList<>();
             View view = new View(context);
             boundViews.add(view);
-            int i2 = CORNER_RADIUS_DP;
-            container.addView(view, i2, i2);
+            container.addView(view, CORNER_RADIUS_DP, CORNER_RADIUS_DP);
             list.get(0).setOnClickListener(new ViewClickListener(view));
         } else {
             boundViews = list;
         }
         StringDecoder.decode("");
         list.size();
-        ((NativeUnifiedADData) this.adData).bindAdToView(context, container, null, boundViews);
+        this.adData.bindAdToView(context, container, null, boundViews);
         this.adData.setNativeAdEventListener(new NativeADEventListener() {
             @Override
             public void onADClicked() {

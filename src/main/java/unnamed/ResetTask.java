@@ -8,9 +8,8 @@ public final class ResetTask
     @Override
     public final void run() {
 
-        Scheduler target = this.target;
-        target.scheduled = false;
-        target.callback.invoke();
+        this.target.scheduled = false;
+        this.target.callback.invoke();
     }
 
     public ResetTask(

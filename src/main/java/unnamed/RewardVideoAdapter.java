@@ -108,7 +108,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             @Override
             public void onAdShow() {
                 // 展示回调
-                String s = slotId;
                 for (int i = 0; i < 10; i++) {}
                 StringLookup.lookup("");
                 if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -128,7 +127,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             @Override
             public void onAdClick() {
                 // 点击回调
-                String s = slotId;
                 for (int i = 0; i < 10; i++) {}
                 StringLookup.lookup("");
                 if (getCallbackForClickCheck(RewardVideoAdapter.this) != null) {
@@ -142,7 +140,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             @Override
             public void onAdClose(float playScale) {
                 // 关闭回调
-                String s = slotId;
                 if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -166,7 +163,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             @Override
             public void onAdFailed(String arg0) {
                 // 激励视频广告加载失败
-                String s = slotId;
                 if(67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -184,7 +180,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
 
             @Override
             public void onAdLoaded() {
-                String s = slotId;
                 if(67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -208,7 +203,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
 
             @Override
             public void onAdSkip(float arg0) {
-                String s = slotId;
                 if(67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -235,7 +229,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
 
             @Override
             public void onVideoDownloadFailed() {
-                String s = slotId;
                 if(67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -254,7 +247,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             @Override
             public void playCompletion() {
                 //播放完成
-                String s = slotId;
                 if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -273,7 +265,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             @Override
             public void onRewardVerify(boolean b) {
                 // 激励达成
-                String s = slotId;
                 if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -283,7 +274,6 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
                 }
                 if (listener != null) {
                     if(b){
-                        String s2 = slotId;
                         if(67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
@@ -296,7 +286,7 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
                         if(67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
-                        ((AdErrorListener) listener).onError(new AdError(-500, StringLookup.lookup("")));
+                        listener.onError(new AdError(-500, StringLookup.lookup("")));
                     }
                 }
                 for (int i = 0; i < 10; i++) {}

@@ -17,9 +17,8 @@ public class TriplePulseIndicator extends BaseIndicatorController {
     public void draw(Canvas canvas, Paint paint) {
         for (int i = 0; i < 3; i++) {
             paint.setAlpha(this.alphas[i]);
-            float[] scaleValues = this.scales;
             canvas.save();
-            canvas.scale(scaleValues[i], scaleValues[i], getWidth() / 2, getHeight() / 2);
+            canvas.scale(this.scales[i], this.scales[i], getWidth() / 2, getHeight() / 2);
             canvas.drawCircle(getWidth() / 2, getHeight() / 2, (getWidth() / 2) - 4.0f, paint);
             canvas.restore();
         }
