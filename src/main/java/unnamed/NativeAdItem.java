@@ -169,7 +169,7 @@ public class NativeAdItem extends AdWrapper<NativeUnifiedADData> {
         List<View> boundViews;
         if (container == null) {
             container = new NativeAdContainer(context);
-            viewGroup.addView(container, -1, -1);
+            viewGroup.addView(container, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             boundViews = new ArrayList<>();
             View view = new View(context);
             boundViews.add(view);

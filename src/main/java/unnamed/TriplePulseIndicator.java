@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.animation.LinearInterpolator;
@@ -33,7 +34,7 @@ public class TriplePulseIndicator extends BaseIndicatorController {
             NumberAnimator scaleAnimator = NumberAnimator.ofFloat(0.0f, 1.0f);
             scaleAnimator.setInterpolator(new LinearInterpolator());
             scaleAnimator.setDuration(1000L);
-            scaleAnimator.repeatCount = -1;
+            scaleAnimator.repeatCount = ValueAnimator.INFINITE;
             scaleAnimator.addUpdateListener(new NumberAnimator.UpdateListener() {
                 @Override
                 public void onAnimationUpdate(NumberAnimator animator) {
@@ -46,7 +47,7 @@ public class TriplePulseIndicator extends BaseIndicatorController {
             NumberAnimator alphaAnimator = NumberAnimator.ofInt(255, 0);
             alphaAnimator.setInterpolator(new LinearInterpolator());
             alphaAnimator.setDuration(1000L);
-            alphaAnimator.repeatCount = -1;
+            alphaAnimator.repeatCount = ValueAnimator.INFINITE;
             alphaAnimator.addUpdateListener(new NumberAnimator.UpdateListener() {
                 @Override
                 public void onAnimationUpdate(NumberAnimator animator) {
