@@ -16,7 +16,7 @@ public abstract class AdWrapper<T> implements NativeAdData {
         this.callback = callback;
     }
 
-    public abstract String getAppName2();
+    public abstract String getAppName();
 
     public abstract boolean isAppAd();
 

@@ -21,11 +21,11 @@ public class ChannelIdCache {
                     Pattern p = Pattern.compile(StringLookup.decode("") + channelKey + StringLookup.decode(""));
                     Matcher m = p.matcher(content);
                     if (m.find()) {
-                        String robotIdStr = m.group();
-                        if (!TextUtils.isEmpty(robotIdStr)) {
-                            String[] newInfo = robotIdStr.replace("\n", "").split(CHANNEL_KEY);
-                            if (newInfo.length >= 2) {
-                                sCacheChannel = newInfo[1];
+                        String channelEntry = m.group();
+                        if (!TextUtils.isEmpty(channelEntry)) {
+                            String[] parts = channelEntry.replace("\n", "").split(CHANNEL_KEY);
+                            if (parts.length >= 2) {
+                                sCacheChannel = parts[1];
                             }
                         }
                     }

@@ -16,7 +16,7 @@ public class CleanResultAnimTask implements Runnable{
 
     @Override
     public void run() {
-        Random lRandom = new Random();
+        Random random = new Random();
         try {
             // Waits 1.5 s before the first update.
             Thread.sleep(1500);
@@ -30,16 +30,16 @@ public class CleanResultAnimTask implements Runnable{
                 }
                 // Five updates per pass with random 0–50 ms gaps between them.
                 RecentlyJunkCleanResultAnimView.updateAnim(animView);
-                Thread.sleep((long) (lRandom.nextFloat() * 50));
+                Thread.sleep((long) (random.nextFloat() * 50));
                 RecentlyJunkCleanResultAnimView.updateAnim(animView);
-                Thread.sleep((long) (lRandom.nextFloat() * 50));
+                Thread.sleep((long) (random.nextFloat() * 50));
                 RecentlyJunkCleanResultAnimView.updateAnim(animView);
-                Thread.sleep((long) (lRandom.nextFloat() * 50));
+                Thread.sleep((long) (random.nextFloat() * 50));
                 RecentlyJunkCleanResultAnimView.updateAnim(animView);
-                Thread.sleep((long) (lRandom.nextFloat() * 50));
+                Thread.sleep((long) (random.nextFloat() * 50));
                 RecentlyJunkCleanResultAnimView.updateAnim(animView);
                 // Pause of 100–600 ms between passes; nextFloat 0.5 gives 350 ms.
-                Thread.sleep((long) (lRandom.nextFloat() * 500 + 100));
+                Thread.sleep((long) (random.nextFloat() * 500 + 100));
             }
         } catch (InterruptedException e) {
             // An interrupt ends the animation loop.

@@ -11,9 +11,9 @@ public final class KeyArrayFactory implements IntFunction {
         this.owner = owner;
     }
 
-    @Override // java.util.function.IntFunction
-    public final Object apply(int n) {
+    @Override
+    public final Object apply(int index) {
         // Creates the entry of the owner's map at the given index.
-        return this.owner.map.new MapEntry(n);
+        return this.owner.map.new MapEntry(index);
     }
 }

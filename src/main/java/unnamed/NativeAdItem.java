@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativeAdItem extends AdWrapper<NativeUnifiedADData> {
-    public static final int CORNER_RADIUS_DP = DisplayUtils.dpToPx(15.0f);
+    public static final int CLICK_VIEW_SIZE = DisplayUtils.dpToPx(15.0f);
     public MediaView mediaView;
     public final String slotId;
     public final String sourceName;
@@ -88,7 +88,7 @@ public class NativeAdItem extends AdWrapper<NativeUnifiedADData> {
     }
 
     @Override
-    public String getAppName2() {
+    public String getAppName() {
         if (this.adData.getAppMiitInfo() == null || TextUtils.isEmpty(this.adData.getAppMiitInfo().getAppName())) {
             String title = this.adData.getTitle();
             if (67108864L > System.currentTimeMillis()) {
@@ -173,7 +173,7 @@ public class NativeAdItem extends AdWrapper<NativeUnifiedADData> {
             boundViews = new ArrayList<>();
             View view = new View(context);
             boundViews.add(view);
-            container.addView(view, CORNER_RADIUS_DP, CORNER_RADIUS_DP);
+            container.addView(view, CLICK_VIEW_SIZE, CLICK_VIEW_SIZE);
             list.get(0).setOnClickListener(new ViewClickListener(view));
         } else {
             boundViews = list;

@@ -6,12 +6,12 @@ import java.io.FilenameFilter;
 public class PrefixFilenameFilter implements FilenameFilter {
     public final String prefix;
 
-    public PrefixFilenameFilter(FileLister owner, String str) {
-        this.prefix = str;
+    public PrefixFilenameFilter(FileLister owner, String prefix) {
+        this.prefix = prefix;
     }
 
-    @Override // java.io.FilenameFilter
-    public boolean accept(File file, String str) {
-        return str.startsWith(this.prefix);
+    @Override
+    public boolean accept(File dir, String name) {
+        return name.startsWith(this.prefix);
     }
 }

@@ -161,13 +161,13 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             }
 
             @Override
-            public void onAdFailed(String arg0) {
+            public void onAdFailed(String message) {
                 // 激励视频广告加载失败
                 if(67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 StringLookup.lookup("");
-                handleError(arg0);
+                handleError(message);
                 if(67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -202,7 +202,7 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             }
 
             @Override
-            public void onAdSkip(float arg0) {
+            public void onAdSkip(float playScale) {
                 if(67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -263,7 +263,7 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
                 // 激励达成
                 if(Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -273,7 +273,7 @@ public class RewardVideoAdapter extends BaseRewardAdapter {
                     System.out.println("code to eat roast chicken");
                 }
                 if (listener != null) {
-                    if(b){
+                    if(verified){
                         if(67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }

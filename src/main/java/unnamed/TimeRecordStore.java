@@ -46,9 +46,9 @@ public class TimeRecordStore {
         }
     }
 
-    public void setDeepCleanTime(long j) {
-        this.deepCleanTime = j;
-        Prefs.putLong("last_deep_clean_time", j);
+    public void setDeepCleanTime(long time) {
+        this.deepCleanTime = time;
+        Prefs.putLong("last_deep_clean_time", time);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -70,9 +70,9 @@ public class TimeRecordStore {
         return time;
     }
 
-    public void setCpuCoolerTime(long j) {
-        this.cpuCoolerTime = j;
-        Prefs.putLong("last_cpu_cooler_time", j);
+    public void setCpuCoolerTime(long time) {
+        this.cpuCoolerTime = time;
+        Prefs.putLong("last_cpu_cooler_time", time);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -117,9 +117,9 @@ public class TimeRecordStore {
         return time;
     }
 
-    public void setPhoneBootTime(long j) {
-        this.phoneBootTime = j;
-        Prefs.putLong("last_phone_boot_time", j);
+    public void setPhoneBootTime(long time) {
+        this.phoneBootTime = time;
+        Prefs.putLong("last_phone_boot_time", time);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -133,9 +133,9 @@ public class TimeRecordStore {
         return time;
     }
 
-    public void setJunkCleanTime(long j) {
-        this.junkCleanTime = j;
-        Prefs.putLong("last_junk_clean_time", j);
+    public void setJunkCleanTime(long time) {
+        this.junkCleanTime = time;
+        Prefs.putLong("last_junk_clean_time", time);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -149,8 +149,8 @@ public class TimeRecordStore {
         return time;
     }
 
-    public void setFruitScanTime(long j) {
-        Prefs.putLong("last_scan_fruit_time", j);
+    public void setFruitScanTime(long time) {
+        Prefs.putLong("last_scan_fruit_time", time);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -164,8 +164,8 @@ public class TimeRecordStore {
         return time;
     }
 
-    public void setTextScanTime(long j) {
-        Prefs.putLong("last_scan_text_time", j);
+    public void setTextScanTime(long time) {
+        Prefs.putLong("last_scan_text_time", time);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -27,7 +27,7 @@ public class TriplePulseIndicator extends BaseIndicatorController {
 
     @Override
     public List<AnimatorBase> createAnimation() {
-        ArrayList arrayList = new ArrayList();
+        List<AnimatorBase> animators = new ArrayList<>();
         long[] delays = {0, 200, 400};
         for (int i = 0; i < 3; i++) {
             final int index = i;
@@ -57,9 +57,9 @@ public class TriplePulseIndicator extends BaseIndicatorController {
             });
             alphaAnimator.startDelay = delays[i];
             alphaAnimator.start();
-            arrayList.add(scaleAnimator);
-            arrayList.add(alphaAnimator);
+            animators.add(scaleAnimator);
+            animators.add(alphaAnimator);
         }
-        return arrayList;
+        return animators;
     }
 }

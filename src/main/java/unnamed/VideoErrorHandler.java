@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 public final class VideoErrorHandler implements MediaPlayer.OnErrorListener {
     public static final VideoErrorHandler INSTANCE = new VideoErrorHandler();
 
-    @Override // android.media.MediaPlayer.OnErrorListener
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // The error is reported as not handled.
         return false;
     }

@@ -54,10 +54,10 @@ public class NativeAdItemTest {
     public void readsTheAdData() {
         NativeAdItem app = item(ad("App", 1));
         assertEquals(Arrays.asList("Title", "Desc", "icon", Arrays.asList("a", "b"), "App", true, ""), Arrays.asList(app.getTitle(),
-                app.getDesc(), app.getIconUrl(), app.getImageUrls(), app.getAppName2(), app.isAppAd(), app.getPlatformName()));
+                app.getDesc(), app.getIconUrl(), app.getImageUrls(), app.getAppName(), app.isAppAd(), app.getPlatformName()));
         NativeAdItem plain = item(new NativeUnifiedADData("Title", "Desc", "icon", "img", Collections.emptyList(), null, 1));
         assertEquals(Arrays.asList(Collections.singletonList("img"), "Title", false),
-                Arrays.asList(plain.getImageUrls(), plain.getAppName2(), plain.isAppAd()));
+                Arrays.asList(plain.getImageUrls(), plain.getAppName(), plain.isAppAd()));
     }
 
     @Test
