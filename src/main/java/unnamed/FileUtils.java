@@ -252,9 +252,8 @@ public class FileUtils {
     }
 
     public static float bytesToMegabytes(long bytesSize) {
-        long i = bytesSize * 10 / 1024 / 1024;
-        float f = i / 10.0f;
-        return f;
+        long tenths = bytesSize * 10 / 1024 / 1024;
+        return tenths / 10.0f;
     }
 
     public static final int DEFAULT_FLAG;
