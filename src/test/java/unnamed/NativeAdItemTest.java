@@ -75,10 +75,12 @@ public class NativeAdItemTest {
         SensorsDataAPI.sharedInstance().setTrackEventCallBack((event, properties) ->
                 tracked.add(event + ":" + properties.optString("value")));
         data.eventListener.onADError(new AdError(5004, "no ad"));
-        for (int i = 0; i < 200 && tracked.isEmpty(); i++) {
+        // The app's own start-up events may reach the callback too: look for this one.
+        String expected = "ad_event:1,slot,gdt,result,5004no ad";
+        for (int i = 0; i < 200 && !tracked.contains(expected); i++) {
             Thread.sleep(100);
         }
-        assertEquals(Collections.singletonList("ad_event:1,slot,gdt,result,5004no ad"), tracked);
+        assertTrue(tracked.toString(), tracked.contains(expected));
     }
 
     @Test
